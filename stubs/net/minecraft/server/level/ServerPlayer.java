@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's class.
+package net.minecraft.server.level;
+
+import java.util.UUID;
+
+import net.minecraft.network.chat.Component;
+
+public record ServerPlayer(UUID getUUID, String name) {
+    public Component getName() {
+        return Component.literal(name);
+    }
+}
